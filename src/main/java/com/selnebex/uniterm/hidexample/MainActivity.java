@@ -67,8 +67,8 @@ public class MainActivity extends AppCompatActivity {
     public void on_checkpwd(View view) {
         HashMap<String,String> data = new HashMap<String,String>();
 
-        EditText userEdit = (EditText)findViewById(R.id.username);
-        EditText pwdEdit = (EditText)findViewById(R.id.password);
+        EditText userEdit = findViewById(R.id.username);
+        EditText pwdEdit = findViewById(R.id.password);
         String username = userEdit.getText().toString();
         String password = pwdEdit.getText().toString();
 
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void on_changeserver(View view) {
-        EditText serverEdit = (EditText)findViewById(R.id.server);
+        EditText serverEdit = findViewById(R.id.server);
         String serverHost = serverEdit.getText().toString();
         HashMap<String,String> data = new HashMap<String,String>();
 
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
     public void on_deviceinfo(View view) {
         HashMap<String,String> data = new HashMap<String,String>();
 
-        EditText serialEdit = (EditText)findViewById(R.id.editSerialNum);
+        EditText serialEdit = findViewById(R.id.editSerialNum);
         String serialnum = serialEdit.getText().toString();
 
         // Plain "HID" when the serial field is empty; otherwise the serial is appended, e.g.
@@ -139,8 +139,8 @@ public class MainActivity extends AppCompatActivity {
             device = "HID:" + serialnum;
         }
 
-        EditText userEdit = (EditText)findViewById(R.id.username);
-        EditText pwdEdit = (EditText)findViewById(R.id.password);
+        EditText userEdit = findViewById(R.id.username);
+        EditText pwdEdit = findViewById(R.id.password);
         String username = userEdit.getText().toString();
         String password = pwdEdit.getText().toString();
 
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity {
     public void on_purchase(View view) {
         HashMap<String,String> data = new HashMap<String,String>();
 
-        EditText serialEdit = (EditText)findViewById(R.id.editSerialNum);
+        EditText serialEdit = findViewById(R.id.editSerialNum);
         String serialnum = serialEdit.getText().toString();
 
         // Same device naming as in on_deviceinfo.
@@ -164,8 +164,8 @@ public class MainActivity extends AppCompatActivity {
             device = "HID:" + serialnum;
         }
 
-        EditText userEdit = (EditText)findViewById(R.id.username);
-        EditText pwdEdit = (EditText)findViewById(R.id.password);
+        EditText userEdit = findViewById(R.id.username);
+        EditText pwdEdit = findViewById(R.id.password);
         String username = userEdit.getText().toString();
         String password = pwdEdit.getText().toString();
 
