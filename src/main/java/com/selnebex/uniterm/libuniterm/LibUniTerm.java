@@ -22,10 +22,10 @@ public class LibUniTerm {
 	{
 		// Only builds the path of "uniterm" under the app's files directory; nothing is created on
 		// disk here.
-		File ini = new File(context.getFilesDir(), "uniterm");
+		File storageDir = new File(context.getFilesDir(), "uniterm");
 		// The application context is passed rather than the caller's, so a reference kept by
 		// native code does not hold an Activity alive.
-		return initialize_native(context.getApplicationContext(), ini.toString());
+		return initialize_native(context.getApplicationContext(), storageDir.toString());
 	}
 
 	public static boolean modifyconfig(HashMap<String, String> params)
